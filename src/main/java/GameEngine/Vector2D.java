@@ -1,0 +1,16 @@
+package GameEngine;
+
+public class Vector2D {
+
+    public int sx;
+    public int sy;
+
+    public Vector2D(int speedx, int speedy) {
+        this.sx = speedx;
+        this.sy = speedy;
+    }
+
+    public static Vector2D amount(Vector2D a, Vector2D b) {
+        return new Vector2D(a.sx + b.sx, a.sy + b.sy);
+    }
+}
