@@ -12,8 +12,8 @@ public class ParticleEngine {
     public Vector2D positionParticle;
     private int minx = -4;
     private int miny = -4;
-    private int maxx = -4;
-    private int maxy = -4;
+    private int maxx = 4;
+    private int maxy = 4;
 
     public ParticleEngine(Vector2D vector) {
         this.positionParticle = new Vector2D(vector.sx, vector.sy);
@@ -47,7 +47,7 @@ public class ParticleEngine {
         getOld(part);
         /*Respawn*/
         if (part.life < 0) {
-            part.CreateParticle(random(-4, 4), random(-4, 4), random(20, 40));
+            part.CreateParticle(random(minx, maxx), random(miny, maxy), random(20, 40));
         }
     }
 
@@ -63,7 +63,7 @@ public class ParticleEngine {
     public void particlAction(Particle part[], Graphics g) {
         for (int i = 0; i <= part.length - 1; i++) {
             if (part[i].life <= 0) {
-                part[i].CreateParticle(random(-4, 4), random(-4, 4), random(20, 40));
+                part[i].CreateParticle(random(minx, maxx), random(miny, maxy), random(20, 40));
                 part[i].setPosition(this.positionParticle.sx, this.positionParticle.sy);
             }
             part[i].position.sx += part[i].velocity.sx;

@@ -74,6 +74,18 @@ public class GameEngineTest {
     }
 
     @Test
+    public void setMaxMinBoundsRespawnVelocity() {
+        ParticleEngine engine = new ParticleEngine(new Vector2D(0, 0));
+        engine.setMaxMinX(1, 3);
+        engine.setMaxMinY(-2, -1);
+        Particle[] parts = respawned(engine, null);
+        for (int i = 0; i < parts.length; i++) {
+            assertTrue(parts[i].velocity.sx >= 1 && parts[i].velocity.sx < 3);
+            assertEquals(-2, parts[i].velocity.sy);
+        }
+    }
+
+    @Test
     public void singleParticleStepRespawnsBelowZeroLife() {
         ParticleEngine engine = new ParticleEngine(new Vector2D(0, 0));
         Particle p = new Particle(new Vector2D(1, 2), new Vector2D(3, -1), 1);
