@@ -37,7 +37,7 @@ public class ParticleTest extends Canvas implements Runnable {
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(255, 0, 0);
         this.partEngin.particlAction(particle, g);
-        g.drawString("Sample Text:" + particle[1].life + ":" + counter, 0, 0, 0x14);
+        g.drawString("Sample Text:" + particle[1].life + ":" + counter, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 
     public void run() {

@@ -17,8 +17,8 @@ public class ScreenAction implements ListenerScreen {
         sw = canvas.getWidth();
         sh = canvas.getHeight();
 
-        swbuttomZone = (int) sw / 4;
-        shbuttomZone = (int) sh / 4;
+        swbuttomZone = sw / 4;
+        shbuttomZone = sh / 4;
         buttomZoneX = new int[4];
         buttomZoneY = new int[4];
         for (int x = 0; x <= 3; x++) {
