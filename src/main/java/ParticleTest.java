@@ -11,21 +11,21 @@ import javax.microedition.lcdui.Image;
 public class ParticleTest extends Canvas implements Runnable {
 
     public Particle[] particle = new Particle[300];
-    public Vector2D ve2d;
+    public Vector2D center;
     public Thread thread;
     public Image particleimage;
     public ParticleEngine partEngin;
     public Random rnd = new Random();
-    public boolean bool = true;
+    public boolean running = true;
     public int counter = 0;
 
     public ParticleTest() {
         try {
             this.thread = new Thread(this);
             this.thread.start();
-            ve2d = new Vector2D(getWidth() / 2, getHeight() / 2);
+            center = new Vector2D(getWidth() / 2, getHeight() / 2);
             this.particleimage = Image.createImage("/Image/Particle.png");
-            this.partEngin = new ParticleEngine(ve2d);
+            this.partEngin = new ParticleEngine(center);
             this.partEngin.newParticle(particle, particleimage);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -41,7 +41,7 @@ public class ParticleTest extends Canvas implements Runnable {
     }
 
     public void run() {
-        while (bool) {
+        while (running) {
             try {
                 counter++;
                 this.repaint();

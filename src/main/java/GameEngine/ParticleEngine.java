@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 public class ParticleEngine {
 
     public Random rnd = new Random();
-    public boolean Image = true;
+    public boolean useImage = true;
     public Vector2D positionParticle;
     private int minx = -4;
     private int miny = -4;
@@ -52,7 +52,7 @@ public class ParticleEngine {
     }
 
     public void drawParticle(Particle part, Graphics g) {
-        if (this.Image) {
+        if (this.useImage) {
             g.drawImage(part.imageParticle, part.position.sx, part.position.sy, 0);
         } else {
             g.setColor(part.color);

@@ -67,7 +67,7 @@ public class GameEngineTest {
         assertEquals("image " + x + "," + y + ";", g.calls.toString());
         assertSame(img, g.image);
 
-        engine.Image = false;
+        engine.useImage = false;
         g = new Recorder();
         engine.drawParticle(p, g);
         assertEquals("color " + 0xFF0000 + ";round " + x + "," + y + ",5,5,50,50;", g.calls.toString());
