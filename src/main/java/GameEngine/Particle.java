@@ -32,10 +32,10 @@ public class Particle {
         this.position = new Vector2D(x, y);
     }
 
-    public void CreateParticle(int x, int y, int life) {
+    public void CreateParticle(int velocityX, int velocityY, int life) {
         this.position = new Vector2D(100, 100);
         this.life = life;
-        this.velocity = new Vector2D(x, y);
+        this.velocity = new Vector2D(velocityX, velocityY);
     }
 
     public void particlAction() {

@@ -5,9 +5,9 @@ public class Vector2D {
     public int sx;
     public int sy;
 
-    public Vector2D(int speedx, int speedy) {
-        this.sx = speedx;
-        this.sy = speedy;
+    public Vector2D(int x, int y) {
+        this.sx = x;
+        this.sy = y;
     }
 
     public static Vector2D amount(Vector2D a, Vector2D b) {
